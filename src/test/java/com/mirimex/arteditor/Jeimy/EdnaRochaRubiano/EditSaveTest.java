@@ -138,15 +138,14 @@ public class EditSaveTest {
         list.performItemClick(null, 0, 0);
         assertSame(GPUImageFilter.class, filters.gpuImageView.getFilter().getClass());
 
-        File[] saved = null;
         for (int save = 1; save <= 2; save++) {
             activity.findViewById(R.id.btnSave).performClick();
             Intent myWork = shadowOf(activity).getNextStartedActivity();
             assertEquals(Diana.class.getName(), myWork.getComponent().getClassName());
             Diana diana = Robolectric.buildActivity(Diana.class, myWork).setup().get();
             assertEquals(save, ((GridView) diana.findViewById(R.id.gridMyWork)).getAdapter().getCount());
-            saved = Diana.getMyWorkFolder(activity).listFiles();
         }
+        File[] saved = Diana.getMyWorkFolder(activity).listFiles();
         assertEquals(2, saved.length);
         Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(Alisson.bitmap.getWidth(), picture.getWidth());
