@@ -32,9 +32,13 @@ public class GPUImageView extends ImageView {
     }
 
     /**
-     * A copy of the image shown.
+     * A copy of the image shown. As in the real view, a capture needs a surface to render on, and a
+     * view that is not shown has none.
      */
     public Bitmap capture() {
+        if (!isShown()) {
+            throw new IllegalStateException("No surface to render on");
+        }
         return image.copy(Bitmap.Config.ARGB_8888, true);
     }
 }

@@ -52,6 +52,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageDifferenceBlendFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageDissolveBlendFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageDivideBlendFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageExclusionBlendFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.GPUImageGaussianBlurFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageHardLightBlendFilter;
@@ -536,6 +537,9 @@ public class yeimi extends Fragment implements View.OnClickListener {
                     try {
                         imgBackMain.setImageBitmap(Alisson.bitmap);
                         imgCroppdImage.setImageBitmap(Alisson.bitmap);
+                        // Shown again, since the previous render hid it and every task renders
+                        // through it.
+                        GPUImageViewCroppedImage.setVisibility(View.VISIBLE);
                         // Reset before the first task, so the chain always starts at arrayList
                         // entry 0.
                         currentCounter = 0;
@@ -600,7 +604,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
             int DisplayWidth = display.getWidth();
             PipName = appPrefs.getPipName().trim();
             // Set to true by any effect that is switched on. onPostExecute installs the group only
-            // when at least one was.
+            // when at least one was, and the plain filter otherwise.
             flag = false;
 
 
@@ -1109,12 +1113,9 @@ public class yeimi extends Fragment implements View.OnClickListener {
             // Square DisplayWidth parameters, used for the frame view added after the last mask.
             RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(DisplayWidth, DisplayWidth);
             try {
-                // With no effect switched on, the GPU view keeps whatever filter it had, and the
-                // capture is taken without installing this entry's empty group.
-                if (flag) {
-
-                    GPUImageViewCroppedImage.setFilter(filterGroup);
-                }
+                // With no effect switched on, the plain filter is installed instead of this entry's
+                // empty group, so the previous entry's effects do not carry over.
+                GPUImageViewCroppedImage.setFilter(flag ? filterGroup : new GPUImageFilter());
                 // capture() gives the GPU view's current rendered image. It is copied before use
                 // as the layer content.
                 croppedFilteredBitmap = Bitmap.createBitmap(GPUImageViewCroppedImage.capture());
@@ -1168,7 +1169,9 @@ public class yeimi extends Fragment implements View.OnClickListener {
                         // AssetManager.open throws when the file is missing rather than returning
                         // null. A folder without bg.txt ends in the catch, and imgBackMain keeps
                         // Alisson.bitmap as set in doMasking.
-                        if (mContext.getAssets().open(PipName + "/" + "bg.txt") != null) {
+                        InputStream bgStream = mContext.getAssets().open(PipName + "/" + "bg.txt");
+                        if (bgStream != null) {
+                            bgStream.close();
                             String maskString = readFileAsBase64String(PipName + "/" + "bg.txt");
                             byte[] decodedString = Base64.decode(maskString, Base64.DEFAULT);
 
@@ -1187,7 +1190,9 @@ public class yeimi extends Fragment implements View.OnClickListener {
                     try {
 
                         // As with bg.txt, a missing frame.txt throws and no frame is added.
-                        if (mContext.getAssets().open(PipName + "/" + "frame.txt") != null) {
+                        InputStream frameStream = mContext.getAssets().open(PipName + "/" + "frame.txt");
+                        if (frameStream != null) {
+                            frameStream.close();
 
 
                             String maskString = readFileAsBase64String(PipName + "/" + "frame.txt");
@@ -1335,6 +1340,13 @@ public class yeimi extends Fragment implements View.OnClickListener {
                 e.printStackTrace();
             }
             Bitmap bitmap = BitmapFactory.decodeStream(istr);
+            try {
+                if (istr != null) {
+                    istr.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             return bitmap;
         }
 
@@ -1439,8 +1451,8 @@ public class yeimi extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Shows the dialog, merges the current composition into Alisson.bitmap in the background, then
-     * moves to the next fragment.
+     * Shows the dialog, merges the current composition into Alisson.bitmap, then moves to the next
+     * fragment.
      */
     private class SaveImage extends AsyncTask<Object, Integer, String> {
 
@@ -1449,18 +1461,19 @@ public class yeimi extends Fragment implements View.OnClickListener {
 
             super.onPreExecute();
             showProgress();
-        }
-
-        @Override
-        protected String doInBackground(Object... params) {
-
             try {
-                // A failure here is only printed. onPostExecute still navigates on, with
+                // On the UI thread, which alone may read the view's size and drawing cache. A
+                // failure here is only printed. onPostExecute still navigates on, with
                 // Alisson.bitmap unchanged.
                 mergeAndSave();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+
+        @Override
+        protected String doInBackground(Object... params) {
+
             return null;
         }
 

@@ -26,6 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.InputStream;
 import java.time.Duration;
 
+import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImageView;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,6 +130,16 @@ public class EffectTest {
 
         parse("{\"Masks\":[");
         assertEquals(0, yeimi.arrayList.size());
+    }
+
+    @Test
+    public void maskWithNoEffectIsNotRenderedWithThePreviousMasksEffects() throws Exception {
+        daniela activity = composed("2");
+        parse("{\"Masks\":[{\"MaskName\":\"mask1\",\"Sepia\":{\"Status\":\"ON\"}},{\"MaskName\":\"mask2\"}]}");
+        // Folder 2's two layers, then the two of the new list.
+        Trial.settle(() -> yeimi.RL_MagicEffect.getChildCount() == 4);
+        GPUImageView gpu = (GPUImageView) activity.findViewById(R.id.GPUImageViewCroppedImage);
+        assertSame(GPUImageFilter.class, gpu.getFilter().getClass());
     }
 
     private static void parse(final String json) {
