@@ -34,6 +34,13 @@ public class BaseAdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    /**
+     * A destroyed ad view tells its listener nothing more.
+     */
+    public void destroy() {
+        adListener = null;
+    }
+
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -151,29 +151,31 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest request=new AdRequest.Builder().addTestDevice(Alisson.TestDeviceID).build();
                 nativeAdView.loadAd(request);
-            } catch (Exception e) {
-            }
-            nativeAdView.setAdListener(new AdListener() {
-                @Override
-                public void onAdLoaded() {
-                    super.onAdLoaded();
-                    try {
-                        // The placeholder image is hidden only once an ad is actually ready. The
-                        // container is then emptied so only the fallback view is shown.
-                        addImage.setVisibility(View.GONE);
-                        template_Container.removeAllViews();
-                        template_Container.addView(nativeAdView);
-                        Log.e("NativeAddStatus","Loded");
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                nativeAdView.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
+                        try {
+                            // The placeholder image is hidden only once an ad is actually ready. The
+                            // container is then emptied so only the fallback view is shown.
+                            addImage.setVisibility(View.GONE);
+                            template_Container.removeAllViews();
+                            template_Container.addView(nativeAdView);
+                            Log.e("NativeAddStatus","Loded");
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
-                }
 
-                @Override
-                public void onAdFailedToLoad(int i) {
-                    super.onAdFailedToLoad(i);
-                }
-            });
+                    @Override
+                    public void onAdFailedToLoad(int i) {
+                        super.onAdFailedToLoad(i);
+                    }
+                });
+            } catch (Exception e) {
+                // No fallback when the view can't be built, for example once the menu is gone.
+                e.printStackTrace();
+            }
         }
 
     }
@@ -282,5 +284,19 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
     @Override
     public void onInterstitialDismissed(Ad ad) {
 
+    }
+
+    /**
+     * Releases the ads, which hold the activity and, as the native ad's listener, this fragment.
+     */
+    @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        nativeAd = null;
+        adView.destroy();
+        if (nativeAdView != null) {
+            nativeAdView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.mirimex.arteditor.Isabel.Alisson;
 import com.mirimex.arteditor.R;
 import com.mirimex.arteditor.karen.luisa;
 import com.mirimex.arteditor.karina.Lizeth;
@@ -121,6 +123,12 @@ public class MainMenuTest {
 
         menu.nativeAdView = null;
         menu.onError(new InterstitialAd(activity, "other placement"), AdError.NO_FILL);
+        assertNull(menu.nativeAdView);
+
+        // Once the menu is gone, the fallback can't be built, and the error is dropped.
+        activity.getSupportFragmentManager().beginTransaction().remove(menu).commit();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        menu.onError(new NativeAd(activity, Alisson.BG_Native_KEY), AdError.NO_FILL);
         assertNull(menu.nativeAdView);
     }
 }
