@@ -18,7 +18,7 @@ public class Alisson {
     /**
      * The photo as the user chose it, before cropping. Edit mode starts from it.
      */
-    public static Bitmap Orizanal;
+    public static Bitmap Original;
 
     /**
      * The mask bitmap of the layer being built; cleared once the layer holds it.

@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Asks for a photo. The chosen photo becomes Alisson.Orizanal, its centred square scaled to the
+ * Asks for a photo. The chosen photo becomes Alisson.Original, its centred square scaled to the
  * screen width becomes Alisson.bitmap, and the effect screen opens on it in R.id.Container.
  */
 public class Yenni extends Fragment implements View.OnClickListener {
@@ -49,15 +49,15 @@ public class Yenni extends Fragment implements View.OnClickListener {
             return;
         }
         try (InputStream in = getActivity().getContentResolver().openInputStream(data.getData())) {
-            Alisson.Orizanal = BitmapFactory.decodeStream(in);
+            Alisson.Original = BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
-        int width = Alisson.Orizanal.getWidth();
-        int height = Alisson.Orizanal.getHeight();
+        int width = Alisson.Original.getWidth();
+        int height = Alisson.Original.getHeight();
         int side = Math.min(width, height);
-        Bitmap square = Bitmap.createBitmap(Alisson.Orizanal, (width - side) / 2, (height - side) / 2, side, side);
+        Bitmap square = Bitmap.createBitmap(Alisson.Original, (width - side) / 2, (height - side) / 2, side, side);
         int displayWidth = getActivity().getWindowManager().getDefaultDisplay().getWidth();
         Alisson.bitmap = Bitmap.createScaledBitmap(square, displayWidth, displayWidth, true);
 

@@ -1386,8 +1386,8 @@ public class yeimi extends Fragment implements View.OnClickListener {
                     // Only imgMain moves under multi-touch; leaving edit mode removes the
                     // listener.
                     imgMain.setOnTouchListener(new MultiTouchListener());
-                    // Editing starts from Alisson.Orizanal, not from the current working bitmap.
-                    imgMain.setImageBitmap(Alisson.Orizanal);
+                    // Editing starts from Alisson.Original, not from the current working bitmap.
+                    imgMain.setImageBitmap(Alisson.Original);
 
 
                 } else {

@@ -82,7 +82,7 @@ public class EditSaveTest {
         View editView = activity.findViewById(R.id.RL_EditView);
         assertEquals(View.VISIBLE, imgMain.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.RL_MagicEffect).getVisibility());
-        assertSame(Alisson.Orizanal, ((BitmapDrawable) imgMain.getDrawable()).getBitmap());
+        assertSame(Alisson.Original, ((BitmapDrawable) imgMain.getDrawable()).getBitmap());
 
         int[] at = new int[2];
         imgMain.getLocationInWindow(at);
