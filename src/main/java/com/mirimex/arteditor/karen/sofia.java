@@ -37,9 +37,9 @@ public class sofia {
     private String BlendExclusionStatus;
     private String BlendExclusionOpacity;
     private String BlendExclusionDefaultFile;
-    private String BlendHeardLightStatus;
-    private String BlendHeardLightOpacity;
-    private String BlendHeardLightDefaultFile;
+    private String BlendHardLightStatus;
+    private String BlendHardLightOpacity;
+    private String BlendHardLightDefaultFile;
     private String BlendLightenStatus;
     private String BlendLightenOpacity;
     private String BlendLightenDefaultFile;
@@ -315,28 +315,28 @@ public class sofia {
         return BlendExclusionDefaultFile;
     }
 
-    public void setBlendHeardLightStatus(String blendHeardLightStatus) {
-        BlendHeardLightStatus = blendHeardLightStatus;
+    public void setBlendHardLightStatus(String blendHardLightStatus) {
+        BlendHardLightStatus = blendHardLightStatus;
     }
 
-    public String getBlendHeardLightStatus() {
-        return BlendHeardLightStatus;
+    public String getBlendHardLightStatus() {
+        return BlendHardLightStatus;
     }
 
-    public void setBlendHeardLightOpacity(String blendHeardLightOpacity) {
-        BlendHeardLightOpacity = blendHeardLightOpacity;
+    public void setBlendHardLightOpacity(String blendHardLightOpacity) {
+        BlendHardLightOpacity = blendHardLightOpacity;
     }
 
-    public String getBlendHeardLightOpacity() {
-        return BlendHeardLightOpacity;
+    public String getBlendHardLightOpacity() {
+        return BlendHardLightOpacity;
     }
 
-    public void setBlendHeardLightDefaultFile(String blendHeardLightDefaultFile) {
-        BlendHeardLightDefaultFile = blendHeardLightDefaultFile;
+    public void setBlendHardLightDefaultFile(String blendHardLightDefaultFile) {
+        BlendHardLightDefaultFile = blendHardLightDefaultFile;
     }
 
-    public String getBlendHeardLightDefaultFile() {
-        return BlendHeardLightDefaultFile;
+    public String getBlendHardLightDefaultFile() {
+        return BlendHardLightDefaultFile;
     }
 
     public void setBlendLightenStatus(String blendLightenStatus) {

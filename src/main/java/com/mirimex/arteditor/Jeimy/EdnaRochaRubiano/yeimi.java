@@ -401,9 +401,9 @@ public class yeimi extends Fragment implements View.OnClickListener {
 
                 }
                 try {
-                    tempObject.setBlendHeardLightStatus(jsonObject.getJSONObject("BlendHardLight").getString("Status"));
-                    tempObject.setBlendHeardLightOpacity(jsonObject.getJSONObject("BlendHardLight").getString("Opacity"));
-                    tempObject.setBlendHeardLightDefaultFile(jsonObject.getJSONObject("BlendHardLight").getString("DefaultFile"));
+                    tempObject.setBlendHardLightStatus(jsonObject.getJSONObject("BlendHardLight").getString("Status"));
+                    tempObject.setBlendHardLightOpacity(jsonObject.getJSONObject("BlendHardLight").getString("Opacity"));
+                    tempObject.setBlendHardLightDefaultFile(jsonObject.getJSONObject("BlendHardLight").getString("DefaultFile"));
                 } catch (Exception e) {
 
                 }
@@ -844,18 +844,18 @@ public class yeimi extends Fragment implements View.OnClickListener {
 
             // Hard light blend
             try {
-                if (currentBean.getBlendHeardLightStatus().equals("ON")) {
+                if (currentBean.getBlendHardLightStatus().equals("ON")) {
                     flag = true;
 
                     final BitmapFactory.Options options = new BitmapFactory.Options();
                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-                    byte[] decodedString = Base64.decode(readFileAsBase64String(PipName + "/" + currentBean.getBlendHeardLightDefaultFile() + ".txt"), Base64.DEFAULT);
+                    byte[] decodedString = Base64.decode(readFileAsBase64String(PipName + "/" + currentBean.getBlendHardLightDefaultFile() + ".txt"), Base64.DEFAULT);
 
                     Bitmap b = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length, options);
                     b = Bitmap.createScaledBitmap(b, DisplayWidth, DisplayWidth, false);
 
                     GPUImageHardLightBlendFilter overScreenOverlayFilter = new GPUImageHardLightBlendFilter();
-                    Bitmap bmp = adjustOpacity(b, Integer.parseInt(currentBean.getBlendHeardLightOpacity()));
+                    Bitmap bmp = adjustOpacity(b, Integer.parseInt(currentBean.getBlendHardLightOpacity()));
                     overScreenOverlayFilter.setBitmap(bmp);
                     filterGroup.addFilter(overScreenOverlayFilter);
 
