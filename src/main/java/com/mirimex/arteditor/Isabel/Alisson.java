@@ -29,7 +29,7 @@ public class Alisson {
     public static final String TestDeviceFB = "TEST_DEVICE_FB";
     public static final String TestDeviceID = "TEST_DEVICE_ID";
     public static final String BG_Native_KEY = "FB_NATIVE_PLACEMENT_ID";
-    public static final String BG_Intertitial_KEY = "FB_INTERSTITIAL_PLACEMENT_ID";
+    public static final String BG_Interstitial_KEY = "FB_INTERSTITIAL_PLACEMENT_ID";
     public static final String AM_BANNER_ON_HOME = "ADMOB_BANNER_AD_UNIT_ID";
     public static final String AM_NATIVE_BIG_HOME = "ADMOB_NATIVE_EXPRESS_AD_UNIT_ID";
 

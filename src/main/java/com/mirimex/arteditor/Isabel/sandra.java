@@ -16,8 +16,8 @@ public class sandra {
     /**
      * Needs daniela.activity, which daniela sets in onCreate.
      */
-    public static void loadADAudiounce() {
-        interstitialAd = new InterstitialAd(daniela.activity, Alisson.BG_Intertitial_KEY);
+    public static void loadADAudience() {
+        interstitialAd = new InterstitialAd(daniela.activity, Alisson.BG_Interstitial_KEY);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {

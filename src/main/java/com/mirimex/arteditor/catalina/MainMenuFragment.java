@@ -78,7 +78,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
         // If any of these steps throws, the remaining ones are skipped and the view is returned
         // without wiring or margins.
         try {
-            sandra.loadADAudiounce();
+            sandra.loadADAudience();
             FindControls(rootView);
             Imflatinglayout();
         } catch (Exception e) {
@@ -272,7 +272,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
      */
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        if (ad.getPlacementId().equals(""+Alisson.BG_Intertitial_KEY)) {
+        if (ad.getPlacementId().equals(""+Alisson.BG_Interstitial_KEY)) {
             Log.e("Interstitial Ad", "Displayed");
 
         }
