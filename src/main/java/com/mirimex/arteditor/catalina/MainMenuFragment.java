@@ -57,7 +57,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
     com.google.android.gms.ads.AdView adView;
     LinearLayout template_Container;
     ArrayList<luisa> appDataBeansArrayList;
-    GridLayoutManager linearLayoutManager;
+    GridLayoutManager gridLayoutManager;
     RecyclerView AppAddRecyclerView;
     Paola databaseAdapter;
     public MainMenuFragment() {
@@ -80,7 +80,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
         try {
             sandra.loadADAudience();
             FindControls(rootView);
-            Imflatinglayout();
+            SizeMenu();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
     /**
      * Sizes the menu from the screen width.
      */
-    private void Imflatinglayout() {
+    private void SizeMenu() {
 
         Display display = getActivity().getWindowManager().getDefaultDisplay();
         width = display.getWidth();

@@ -109,7 +109,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
     private static ImageView imgBackMain;
     AdView adView;
     Paola databaseAdapter;
-    LinearLayoutManager gridLayoutManager;
+    LinearLayoutManager layoutManager;
     ArrayList<Integer> stack;
     private static ImageView imgCroppdImage;
     public static gabriella appPrefs;
@@ -183,8 +183,8 @@ public class yeimi extends Fragment implements View.OnClickListener {
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recycler_view.setLayoutManager(linearLayoutManager);
-        final PosterframAdapter filterAdapter = new PosterframAdapter(getActivity());
-        recycler_view.setAdapter(filterAdapter);
+        final PosterFrameAdapter frameAdapter = new PosterFrameAdapter(getActivity());
+        recycler_view.setAdapter(frameAdapter);
     }
 
     RecyclerView recycler_view;
@@ -256,8 +256,8 @@ public class yeimi extends Fragment implements View.OnClickListener {
 
             recycler_view = (RecyclerView) v.findViewById(R.id.recycler_view);
             databaseAdapter = new Paola(getActivity());
-            gridLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-            recycler_view.setLayoutManager(gridLayoutManager);
+            layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
+            recycler_view.setLayoutManager(layoutManager);
             stack = new ArrayList<>();
             // Called after the manager is set above, so the adapter attaches to a laid-out list.
             getPosterData();
@@ -301,11 +301,11 @@ public class yeimi extends Fragment implements View.OnClickListener {
             // empty, or holding only the entries parsed before the failure, and doMasking still
             // runs.
             JSONObject obj = new JSONObject(loadJSONFromAsset());
-            JSONArray m_jArry = obj.getJSONArray("Masks");
+            JSONArray masks = obj.getJSONArray("Masks");
             // Each effect is read inside its own try. A missing key or wrong type leaves only that
             // effect unset on the entry, and the other effects and the entry itself are kept.
-            for (int i = 0; i < m_jArry.length(); i++) {
-                jsonObject = m_jArry.getJSONObject(i);
+            for (int i = 0; i < masks.length(); i++) {
+                jsonObject = masks.getJSONObject(i);
                 sofia tempObject = new sofia();
                 // Values stay strings, including numbers. They are parsed when the filters are
                 // built, so a non-numeric value only disables that one effect there.
@@ -1248,14 +1248,14 @@ public class yeimi extends Fragment implements View.OnClickListener {
      * Frame picker. Position p shows "<p+1>/preview.jpg" and selects folder "<p+1>"; for example
      * position 4 loads "5/preview.jpg" and sets pipName "5".
      */
-    public class PosterframAdapter extends RecyclerView.Adapter<PosterframAdapter.MyViewHolder> {
+    public class PosterFrameAdapter extends RecyclerView.Adapter<PosterFrameAdapter.MyViewHolder> {
 
         Context mContext;
         gabriella appPrefs;
 
-        public PosterframAdapter(Context mcContext) {
-            mContext = mcContext;
-            appPrefs = new gabriella(mcContext);
+        public PosterFrameAdapter(Context context) {
+            mContext = context;
+            appPrefs = new gabriella(context);
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
