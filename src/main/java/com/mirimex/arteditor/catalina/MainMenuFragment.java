@@ -138,8 +138,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        // The key is prefixed with "" so the comparison is made against its string form.
-        if (ad.getPlacementId().equals(""+Alisson.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(Alisson.BG_Native_KEY)) {
             // Native ad failed to load
             Log.e("Native Ad", "Error");
             try {
@@ -147,8 +146,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
                 nativeAdView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 // The fallback native view is requested at a fixed 360 x 320 size.
                 nativeAdView.setAdSize(new AdSize(360, 320));
-                nativeAdView.setAdUnitId(""+Alisson.AM_NATIVE_BIG_HOME);
-                AdRequest.Builder builder = new AdRequest.Builder();
+                nativeAdView.setAdUnitId(Alisson.AM_NATIVE_BIG_HOME);
                 AdRequest request=new AdRequest.Builder().addTestDevice(Alisson.TestDeviceID).build();
                 nativeAdView.loadAd(request);
                 nativeAdView.setAdListener(new AdListener() {
@@ -185,7 +183,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
      */
     @Override
     public void onAdLoaded(Ad ad) {
-        if (ad.getPlacementId().equals(""+Alisson.BG_Native_KEY)) {
+        if (ad.getPlacementId().equals(Alisson.BG_Native_KEY)) {
             // Native ad finished downloading all assets
             View adLayout = NativeAdView.render(getActivity(), nativeAd, NativeAdView.Type.HEIGHT_300);
 
@@ -272,11 +270,11 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
      */
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        if (ad.getPlacementId().equals(""+Alisson.BG_Interstitial_KEY)) {
+        if (ad.getPlacementId().equals(Alisson.BG_Interstitial_KEY)) {
             Log.e("Interstitial Ad", "Displayed");
 
         }
-        else if (ad.getPlacementId().equals(""+Alisson.BG_Native_KEY)) {
+        else if (ad.getPlacementId().equals(Alisson.BG_Native_KEY)) {
             Log.e("Native Ad", "Displayed");
         }
     }

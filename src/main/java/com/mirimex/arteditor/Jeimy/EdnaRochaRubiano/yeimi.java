@@ -526,8 +526,6 @@ public class yeimi extends Fragment implements View.OnClickListener {
      */
     public static void doMasking(String PipId) throws IOException {
         try {
-            final BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             // A Handler created without a Looper argument binds to the calling thread. This must
             // be called on a thread with a Looper, which is the UI thread for every caller here.
             Handler handler = new Handler();
@@ -543,8 +541,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
                         // Reset before the first task, so the chain always starts at arrayList
                         // entry 0.
                         currentCounter = 0;
-                        finalGPUAssignAsyncTask gpuAsyncTask = new finalGPUAssignAsyncTask();
-                        gpuAsyncTask.execute();
+                        new finalGPUAssignAsyncTask().execute();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -614,9 +611,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
                 // as an int and passed as 5.0f, so "5.5" throws and disables blur.
                 if (currentBean.getBlurStatus().equals("ON")) {
                     flag = true;
-                    int value = Integer.parseInt(currentBean.getBlurValue());
-                    float v = value;
-                    blurFilter = new GPUImageGaussianBlurFilter(v);
+                    blurFilter = new GPUImageGaussianBlurFilter(Integer.parseInt(currentBean.getBlurValue()));
                     filterGroup.addFilter(blurFilter);
                 }
 
@@ -1233,8 +1228,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
                     // Advance before starting the next task, since onPreExecute reads
                     // arrayList[currentCounter].
                     currentCounter++;
-                    finalGPUAssignAsyncTask gpuAsyncTask1 = new finalGPUAssignAsyncTask();
-                    gpuAsyncTask1.execute();
+                    new finalGPUAssignAsyncTask().execute();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1271,8 +1265,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
         @Override
         public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.xpro_sticker_card, parent, false);
-            MyViewHolder vh = new MyViewHolder(v);
-            return vh;
+            return new MyViewHolder(v);
         }
 
         @Override
@@ -1534,14 +1527,11 @@ public class yeimi extends Fragment implements View.OnClickListener {
             e.printStackTrace();
         }
         // Surrounding whitespace is trimmed from the stored text before it is used.
-        String co = appPrefs.getText().toString().trim();
-        StringBuilder sb = new StringBuilder();
-        sb.append("\n");
-        sb.append(co + "\r\n");
+        String co = appPrefs.getText().trim();
 
         // replaceAll treats co as a regular expression, not as literal text, so characters such as
         // '.', '+' or '(' have their regex meaning.
-        return json.replaceAll(co.toString(), "");
+        return json.replaceAll(co, "");
     }
 
     /**
