@@ -92,22 +92,22 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener, 
      * built in code and only inserted into its container once it has loaded.
      */
     private void FindControls(View rootView) {
-        LL_Main_Menu = (LinearLayout) rootView.findViewById(R.id.LL_Main_Menu);
-        LL_Start = (LinearLayout) rootView.findViewById(R.id.LL_Start);
-        LL_MyWork = (LinearLayout) rootView.findViewById(R.id.LL_MyWork);
-        LL_Privacy = (LinearLayout) rootView.findViewById(R.id.LL_Privacy);
-        Menu_Scroll=(ScrollView) rootView.findViewById(R.id.Menu_Scroll);
-        menu_Ad = (ImageView) rootView.findViewById(R.id.menu_Ad);
-        addImage=(ImageView) rootView.findViewById(R.id.addImage);
-        AppAddRecyclerView=(RecyclerView) rootView.findViewById(R.id.AppAddRecyclerView);
-        template_Container = (LinearLayout) rootView.findViewById(R.id.template_Container);
+        LL_Main_Menu = rootView.findViewById(R.id.LL_Main_Menu);
+        LL_Start = rootView.findViewById(R.id.LL_Start);
+        LL_MyWork = rootView.findViewById(R.id.LL_MyWork);
+        LL_Privacy = rootView.findViewById(R.id.LL_Privacy);
+        Menu_Scroll=rootView.findViewById(R.id.Menu_Scroll);
+        menu_Ad = rootView.findViewById(R.id.menu_Ad);
+        addImage=rootView.findViewById(R.id.addImage);
+        AppAddRecyclerView=rootView.findViewById(R.id.AppAddRecyclerView);
+        template_Container = rootView.findViewById(R.id.template_Container);
         LL_Start.setOnClickListener(this);
         LL_MyWork.setOnClickListener(this);
         LL_Privacy.setOnClickListener(this);
         menu_Ad.setOnClickListener(this);
 
         try {
-            adViewContainer=(RelativeLayout) rootView.findViewById(R.id.adViewContainer);
+            adViewContainer=rootView.findViewById(R.id.adViewContainer);
             adView = new com.google.android.gms.ads.AdView(getActivity());
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Alisson.AM_BANNER_ON_HOME);

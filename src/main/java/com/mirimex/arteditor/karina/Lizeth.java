@@ -38,7 +38,7 @@ public class Lizeth extends Activity implements View.OnClickListener, AdapterVie
         for (luisa app : apps) {
             names.add(app.getAppName());
         }
-        ListView listApps = (ListView) findViewById(R.id.listApps);
+        ListView listApps = findViewById(R.id.listApps);
         listApps.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listApps.setOnItemClickListener(this);
         findViewById(R.id.btnMenu).setOnClickListener(this);

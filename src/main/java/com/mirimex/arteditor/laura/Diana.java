@@ -33,7 +33,7 @@ public class Diana extends Activity {
         setContentView(R.layout.my_work);
         File[] works = getMyWorkFolder(this).listFiles();
         Arrays.sort(works, (first, second) -> Long.compare(first.lastModified(), second.lastModified()));
-        GridView gridMyWork = (GridView) findViewById(R.id.gridMyWork);
+        GridView gridMyWork = findViewById(R.id.gridMyWork);
         // Shown by the grid itself while it has no picture.
         gridMyWork.setEmptyView(findViewById(R.id.txtNoWork));
         gridMyWork.setAdapter(new ArrayAdapter<File>(this, 0, works) {

@@ -95,7 +95,7 @@ public class MainMenuTest {
         Veronica.allAppsArrayList.add(new luisa("Paint", "com.example.paint"));
         Veronica.withoutBannersArrayList.add(new luisa("Draw", "com.example.draw"));
         Lizeth lizeth = Robolectric.buildActivity(Lizeth.class).setup().get();
-        ListView apps = (ListView) lizeth.findViewById(R.id.listApps);
+        ListView apps = lizeth.findViewById(R.id.listApps);
         assertEquals(2, apps.getAdapter().getCount());
         apps.performItemClick(null, 1, 1);
         ShadowActivity shadow = shadowOf(lizeth);

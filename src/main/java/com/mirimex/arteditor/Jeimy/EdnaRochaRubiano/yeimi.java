@@ -161,12 +161,12 @@ public class yeimi extends Fragment implements View.OnClickListener {
      */
     private void HeaderControls(final View v) {
 
-        ImageView imgButtonAdd = (ImageView) v.findViewById(R.id.imgButtonAdd);
+        ImageView imgButtonAdd = v.findViewById(R.id.imgButtonAdd);
         imgButtonAdd.setVisibility(View.GONE);
-        imgButtonImage = (ImageView) v.findViewById(R.id.imgButtonImage);
+        imgButtonImage = v.findViewById(R.id.imgButtonImage);
         imgButtonImage.setVisibility(View.VISIBLE);
-        imgReset = (ImageView) v.findViewById(R.id.imgReset);
-        LinearLayout LL_Done = (LinearLayout) v.findViewById(R.id.LL_Done);
+        imgReset = v.findViewById(R.id.imgReset);
+        LinearLayout LL_Done = v.findViewById(R.id.LL_Done);
         LL_Done.setVisibility(View.VISIBLE);
 
 
@@ -199,16 +199,16 @@ public class yeimi extends Fragment implements View.OnClickListener {
             // Set first, because showProgress and the render chain started below read the static
             // mContext.
             mContext = getActivity();
-            imgCroppdImage = (ImageView) v.findViewById(R.id.imgCroppdImage);
-            imgBackMain = (ImageView) v.findViewById(R.id.imgBackMain);
-            imgEdit = (ImageView) v.findViewById(R.id.imgEdit);
-            imgMain = (ImageView) v.findViewById(R.id.imgMain);
-            imgframe = (ImageView) v.findViewById(R.id.imgframe);
+            imgCroppdImage = v.findViewById(R.id.imgCroppdImage);
+            imgBackMain = v.findViewById(R.id.imgBackMain);
+            imgEdit = v.findViewById(R.id.imgEdit);
+            imgMain = v.findViewById(R.id.imgMain);
+            imgframe = v.findViewById(R.id.imgframe);
 
             imgEdit.setOnClickListener(this);
 
-            RL_MagicEffect = (RelativeLayout) v.findViewById(R.id.RL_MagicEffect);
-            RL_MagicEffect1 = (RelativeLayout) v.findViewById(R.id.RL_MagicEffect1);
+            RL_MagicEffect = v.findViewById(R.id.RL_MagicEffect);
+            RL_MagicEffect1 = v.findViewById(R.id.RL_MagicEffect1);
             // Drawing caches are enabled so mergeAndSave and the edit toggle can read the composed
             // pixels back through getDrawingCache.
             RL_MagicEffect.setDrawingCacheEnabled(true);
@@ -217,15 +217,15 @@ public class yeimi extends Fragment implements View.OnClickListener {
             RL_MagicEffect.buildDrawingCache();
             RL_MagicEffect1.buildDrawingCache();
 
-            RL_GPU = (RelativeLayout) v.findViewById(R.id.RL_GPU);
+            RL_GPU = v.findViewById(R.id.RL_GPU);
             RL_GPU.setDrawingCacheEnabled(true);
             RL_GPU.buildDrawingCache();
 
             arrayList = new ArrayList<>();
-            GPUImageViewCroppedImage = (GPUImageView) v.findViewById(R.id.GPUImageViewCroppedImage);
-            FL_ImageFinal = (RelativeLayout) v.findViewById(R.id.FL_ImageFinal);
+            GPUImageViewCroppedImage = v.findViewById(R.id.GPUImageViewCroppedImage);
+            FL_ImageFinal = v.findViewById(R.id.FL_ImageFinal);
 
-            RL_EditView = (RelativeLayout) v.findViewById(R.id.RL_EditView);
+            RL_EditView = v.findViewById(R.id.RL_EditView);
             // Alisson.bitmap must already be set when this fragment is created. If it is null, the
             // exception lands in the catch and nothing below runs.
             RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(Alisson.bitmap.getWidth(), Alisson.bitmap.getHeight());
@@ -254,7 +254,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
             RL_EditView.setLayoutParams(rl1);
             RL_EditView.setVisibility(View.GONE);
 
-            recycler_view = (RecyclerView) v.findViewById(R.id.recycler_view);
+            recycler_view = v.findViewById(R.id.recycler_view);
             databaseAdapter = new Paola(getActivity());
             layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
             recycler_view.setLayoutManager(layoutManager);
@@ -1118,12 +1118,12 @@ public class yeimi extends Fragment implements View.OnClickListener {
                 // RL_MagicEffect at the end of this block.
                 View inflatedLayout = mContext.getLayoutInflater().inflate(R.layout.clg_layout_mask_raw, null, false);
 
-                ImageView img = (ImageView) inflatedLayout.findViewById(R.id.imgCroppdImage);
+                ImageView img = inflatedLayout.findViewById(R.id.imgCroppdImage);
                 FrameLayout.LayoutParams frameparams = new FrameLayout.LayoutParams(DisplayWidth, DisplayWidth);
                 img.setLayoutParams(frameparams);
                 img.setAdjustViewBounds(true);
 
-                MaskableFrameLayout maskableFrameLayout = (MaskableFrameLayout) inflatedLayout.findViewById(R.id.imgMaskableFrameLayout);
+                MaskableFrameLayout maskableFrameLayout = inflatedLayout.findViewById(R.id.imgMaskableFrameLayout);
                 FrameLayout.LayoutParams frameparams1 = new FrameLayout.LayoutParams(DisplayWidth, DisplayWidth);
                 maskableFrameLayout.setLayoutParams(frameparams1);
                 maskableFrameLayout.setDrawingCacheEnabled(true);
@@ -1258,7 +1258,7 @@ public class yeimi extends Fragment implements View.OnClickListener {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                imageViewIcon = (ImageView) itemView.findViewById(R.id.imgStickerIcon);
+                imageViewIcon = itemView.findViewById(R.id.imgStickerIcon);
             }
         }
 

@@ -39,7 +39,7 @@ public class yuliza extends Fragment implements View.OnClickListener, AdapterVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.filters_fragment, container, false);
-        gpuImageView = (GPUImageView) v.findViewById(R.id.gpuImageView);
+        gpuImageView = v.findViewById(R.id.gpuImageView);
         gpuImageView.setImage(Alisson.bitmap);
 
         filters = FilterManager.getInst().getLocalFilters();
@@ -47,7 +47,7 @@ public class yuliza extends Fragment implements View.OnClickListener, AdapterVie
         for (FilterItem filter : filters) {
             titles.add(filter.getTitle());
         }
-        ListView listFilters = (ListView) v.findViewById(R.id.listFilters);
+        ListView listFilters = v.findViewById(R.id.listFilters);
         listFilters.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, titles));
         listFilters.setOnItemClickListener(this);
         v.findViewById(R.id.btnSave).setOnClickListener(this);

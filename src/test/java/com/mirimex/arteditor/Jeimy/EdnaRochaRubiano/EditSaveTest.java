@@ -78,7 +78,7 @@ public class EditSaveTest {
         yeimi first = (yeimi) inContainer(activity);
         activity.findViewById(R.id.imgEdit).performClick();
         shadowOf(getMainLooper()).idle();
-        ImageView imgMain = (ImageView) activity.findViewById(R.id.imgMain);
+        ImageView imgMain = activity.findViewById(R.id.imgMain);
         View editView = activity.findViewById(R.id.RL_EditView);
         assertEquals(View.VISIBLE, imgMain.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.RL_MagicEffect).getVisibility());
@@ -128,7 +128,7 @@ public class EditSaveTest {
         assertEquals(Trial.blue(), Alisson.bitmap.getPixel(100, 100));
 
         yuliza filters = (yuliza) inContainer(activity);
-        ListView list = (ListView) activity.findViewById(R.id.listFilters);
+        ListView list = activity.findViewById(R.id.listFilters);
         assertEquals(46, list.getAdapter().getCount());
         for (int i = 0; i < 46; i++) {
             assertEquals(FilterManager.getInst().getLocalFilters().get(i).getTitle(), list.getAdapter().getItem(i));

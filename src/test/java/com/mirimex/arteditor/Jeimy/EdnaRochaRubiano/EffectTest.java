@@ -80,14 +80,14 @@ public class EffectTest {
     public void folderWithoutBackgroundOrFrameKeepsPhotoBehindMasks() throws Exception {
         daniela activity = composed("2");
         assertEquals(2, yeimi.RL_MagicEffect.getChildCount());
-        ImageView back = (ImageView) activity.findViewById(R.id.imgBackMain);
+        ImageView back = activity.findViewById(R.id.imgBackMain);
         assertSame(Alisson.bitmap, ((BitmapDrawable) back.getDrawable()).getBitmap());
     }
 
     @Test
     public void framePickerShowsSeventeenPreviewsAndFifthRecomposesFromFolderFive() throws Exception {
         daniela activity = composed("1");
-        RecyclerView frames = (RecyclerView) activity.findViewById(R.id.recycler_view);
+        RecyclerView frames = activity.findViewById(R.id.recycler_view);
         assertEquals(17, frames.getAdapter().getItemCount());
         assertTrue(((ImageView) frames.getChildAt(0)).getDrawable() instanceof BitmapDrawable);
 
@@ -138,7 +138,7 @@ public class EffectTest {
         parse("{\"Masks\":[{\"MaskName\":\"mask1\",\"Sepia\":{\"Status\":\"ON\"}},{\"MaskName\":\"mask2\"}]}");
         // Folder 2's two layers, then the two of the new list.
         Trial.settle(() -> yeimi.RL_MagicEffect.getChildCount() == 4);
-        GPUImageView gpu = (GPUImageView) activity.findViewById(R.id.GPUImageViewCroppedImage);
+        GPUImageView gpu = activity.findViewById(R.id.GPUImageViewCroppedImage);
         assertSame(GPUImageFilter.class, gpu.getFilter().getClass());
     }
 
